@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -68,8 +69,7 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.maisapps);
 
-        // The "T" content rating is put in extras, but neither ad request built here attaches
-        // these extras.
+        // The "T" content rating goes with both ad requests built here.
         extras.putString("max_ad_content_rating", "T");
         adContainerView = findViewById(R.id.ad01);
         adView = new AdView(this);
@@ -107,6 +107,7 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                     });
             builder.show();
         }
+        RateItDialogFragment.show(this, getSupportFragmentManager());
     }
 
     /**
@@ -117,6 +118,14 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
         // Html.fromHtml is used only to colour the title white.
         getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + getString(R.string.app_name) + "</font>"));
 
+        mPlanetList.add(new Rock(R.string.maisapps01, R.string.maisappstexto01, R.drawable.im_link_01));
+        mPlanetList.add(new Rock(R.string.maisapps02, R.string.maisappstexto02, R.drawable.im_link_02));
+        mPlanetList.add(new Rock(R.string.maisapps03, R.string.maisappstexto03, R.drawable.im_link_03));
+        mPlanetList.add(new Rock(R.string.maisapps04, R.string.maisappstexto04, R.drawable.im_link_04));
+        mPlanetList.add(new Rock(R.string.maisapps05, R.string.maisappstexto05, R.drawable.im_link_05));
+        mPlanetList.add(new Rock(R.string.maisapps06, R.string.maisappstexto06, R.drawable.im_link_06));
+        mPlanetList.add(new Rock(R.string.maisapps07, R.string.maisappstexto07, R.drawable.im_link_07));
+        mPlanetList.add(new Rock(R.string.maisapps08, R.string.maisappstexto08, R.drawable.im_link_08));
         planetsAdapter = new RockAdapter(mPlanetList, this);
         recyclerView.setAdapter(planetsAdapter);
         // Fixed size means item changes do not trigger a relayout of the RecyclerView itself.
@@ -709,6 +718,7 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
      */
     public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         // The application context is used so the load callback does not hold this activity after
         // it finishes.
@@ -728,7 +738,7 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
 
     private void loadBanner() {
         // Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         // The size must be set before loadAd, and it can be set only once per AdView. loadBanner
         // therefore runs a single time, from onCreate.
         adView.setAdSize(AdSize.LARGE_BANNER);

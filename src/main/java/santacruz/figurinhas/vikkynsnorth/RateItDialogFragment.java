@@ -140,10 +140,10 @@ public class RateItDialogFragment extends DialogFragment {
     }
 
     /**
-     * This overload has an empty body, so calls that pass a StickerPackDetailsActivity neither
-     * count launches nor show the dialog.
+     * Counts a launch and shows the prompt like {@link #show(Context, FragmentManager)}.
      */
     public static void show(StickerPackDetailsActivity activity, FragmentManager fm) {
+        show((Context) activity, fm);
     }
 
 }

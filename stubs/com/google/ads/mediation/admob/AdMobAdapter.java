@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that
+ * the app calls, with no network and no real ads.
+ */
+package com.google.ads.mediation.admob;
+
+/** Names the network whose extras an AdRequest carries. */
+public class AdMobAdapter {
+}
