@@ -111,8 +111,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
     }
 
     /**
-     * Despite its name, this only sets the title and binds the adapter over mPlanetList in a
-     * two-column grid. It starts no timer.
+     * Despite its name, this only sets the title, fills mPlanetList with the eight apps and binds
+     * the adapter over it in a two-column grid. It starts no timer.
      */
     private void startTimer() {
         // Html.fromHtml is used only to colour the title white.
