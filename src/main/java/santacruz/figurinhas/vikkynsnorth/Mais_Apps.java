@@ -678,18 +678,19 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
     @Override
     public void onPause() {
         super.onPause();
-
+        adView.pause();
     }
 
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
-
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        adView.resume();
         // While ads are switched off ("mostrar" is not "SIM"), the countdown is restarted on
         // return if it is not running. It restarts from the saved timer value, so the wait resumes
         // after a process restart.

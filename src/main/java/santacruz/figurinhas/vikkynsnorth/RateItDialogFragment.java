@@ -1,6 +1,7 @@
 package santacruz.figurinhas.vikkynsnorth;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -109,9 +110,14 @@ public class RateItDialogFragment extends DialogFragment {
                 .setPositiveButton(R.string.rate_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Opens the store listing for this package through the market scheme;
-                        // after that the DISABLED flag is set, so the prompt never returns.
-                        RateItDialogFragment.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                        // Opens the store listing for this package through the market scheme, or
+                        // its web page when no store app takes it; after that the DISABLED flag
+                        // is set, so the prompt never returns.
+                        try {
+                            RateItDialogFragment.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                            RateItDialogFragment.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
+                        }
                         RateItDialogFragment.getSharedPreferences(RateItDialogFragment.this.getActivity()).edit()
                                 .putBoolean(DISABLED, true)
                                 .commit();
