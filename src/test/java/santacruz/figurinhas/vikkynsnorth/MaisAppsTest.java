@@ -67,6 +67,17 @@ public class MaisAppsTest {
         return activity;
     }
 
+    /** Leaves no store app: only a browser, for the given web address, can be started. */
+    static void soNavegadorPara(String web) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo navegador = new ResolveInfo();
+        navegador.activityInfo = new ActivityInfo();
+        navegador.activityInfo.packageName = "com.exemplo.navegador";
+        navegador.activityInfo.name = "com.exemplo.navegador.Navegador";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), navegador);
+        shadowOf(app).checkActivities(true);
+    }
+
     private static RecyclerView grade(Mais_Apps activity) {
         RecyclerView lista = activity.findViewById(R.id.recycler_apps);
         lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -167,12 +178,7 @@ public class MaisAppsTest {
     @Test
     public void semLojaInstaladaAbreAPaginaWeb() {
         String web = "http://play.google.com/store/apps/details?id=" + app.getString(R.string.linkapp03);
-        ResolveInfo navegador = new ResolveInfo();
-        navegador.activityInfo = new ActivityInfo();
-        navegador.activityInfo.packageName = "com.exemplo.navegador";
-        navegador.activityInfo.name = "com.exemplo.navegador.Navegador";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), navegador);
-        shadowOf(app).checkActivities(true);
+        soNavegadorPara(web);
         Mais_Apps activity = lancar();
 
         tocar(activity, 2);

@@ -9,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -104,12 +100,7 @@ public class RateItDialogFragmentTest {
     @Test
     public void avaliarSemLojaAbreAPaginaDaWebEEncerraOsAvisos() {
         String web = "http://play.google.com/store/apps/details?id=santacruz.figurinhas.vikkynsnorth";
-        ResolveInfo navegador = new ResolveInfo();
-        navegador.activityInfo = new ActivityInfo();
-        navegador.activityInfo.packageName = "com.exemplo.navegador";
-        navegador.activityInfo.name = "com.exemplo.navegador.Navegador";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), navegador);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MaisAppsTest.soNavegadorPara(web);
         lancarEVerAviso();
 
         clicar(avisoDaProximaRodada(), DialogInterface.BUTTON_POSITIVE);
