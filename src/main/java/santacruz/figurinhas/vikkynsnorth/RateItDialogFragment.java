@@ -35,7 +35,7 @@ public class RateItDialogFragment extends DialogFragment {
      * Number of milliseconds since the last prompt to wait before showing the
      * prompt again.
      */
-    private static final int MILLIS_UNTIL_PROMPT = 1000 * 60 * 60 * 24 * 3;
+    private static final int MILLIS_UNTIL_PROMPT = 1000 * 60 * 60 * 24 * RateItDialogFragment.DAYS_UNTIL_PROMPT;
 
     /**
      * Number of days to wait before the prompt.
@@ -114,14 +114,14 @@ public class RateItDialogFragment extends DialogFragment {
                         // its web page when no store app takes it; after that the DISABLED flag
                         // is set, so the prompt never returns.
                         try {
-                            RateItDialogFragment.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
                         } catch (ActivityNotFoundException e) {
-                            RateItDialogFragment.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
                         }
-                        RateItDialogFragment.getSharedPreferences(RateItDialogFragment.this.getActivity()).edit()
+                        getSharedPreferences(getActivity()).edit()
                                 .putBoolean(DISABLED, true)
                                 .commit();
-                        RateItDialogFragment.this.dismiss();
+                        dismiss();
                     }
                 })
                 .setNeutralButton(R.string.rate_cancel, new DialogInterface.OnClickListener() {
@@ -129,17 +129,17 @@ public class RateItDialogFragment extends DialogFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         // Dismisses without writing anything, so the prompt can appear again after
                         // the next threshold round.
-                        RateItDialogFragment.this.dismiss();
+                        dismiss();
                     }
                 })
                 .setNegativeButton(R.string.rate_no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Declining sets the same flag as rating, so no later launch will prompt.
-                        RateItDialogFragment.getSharedPreferences(RateItDialogFragment.this.getActivity()).edit()
+                        getSharedPreferences(getActivity()).edit()
                                 .putBoolean(DISABLED, true)
                                 .commit();
-                        RateItDialogFragment.this.dismiss();
+                        dismiss();
                     }
                 })
                 .create();
