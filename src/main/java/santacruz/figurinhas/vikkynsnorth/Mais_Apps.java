@@ -84,8 +84,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
         });
 
         loadInterstitial();
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_apps);
+        mProgressBar = findViewById(R.id.progressBar);
+        recyclerView = findViewById(R.id.recycler_apps);
         zacesso = "";
         ztpad = "";
 
