@@ -60,9 +60,9 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
     private ListAdapter listAdapter;
 
     private ProgressBar mProgressBar;
-    private RockAdapter planetsAdapter;
+    private RockAdapter adapterApps;
     private RecyclerView recyclerView;
-    private List<Rock> mPlanetList = new ArrayList<>();
+    private List<Rock> mListaApps = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
         // the screen.
         if ( ConnectivityHelper.isConnectedToNetwork(this) ) {
             zacesso = "*";
-            startTimer();
+            montarLista();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(getString(R.string.no_conexao_int))
@@ -111,23 +111,23 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
     }
 
     /**
-     * Despite its name, this only sets the title, fills mPlanetList with the eight apps and binds
-     * the adapter over it in a two-column grid. It starts no timer.
+     * Sets the title, fills mListaApps with the eight apps and binds the adapter over it in a
+     * two-column grid.
      */
-    private void startTimer() {
+    private void montarLista() {
         // Html.fromHtml is used only to colour the title white.
         getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>" + getString(R.string.app_name) + "</font>"));
 
-        mPlanetList.add(new Rock(R.string.maisapps01, R.string.maisappstexto01, R.drawable.im_link_01));
-        mPlanetList.add(new Rock(R.string.maisapps02, R.string.maisappstexto02, R.drawable.im_link_02));
-        mPlanetList.add(new Rock(R.string.maisapps03, R.string.maisappstexto03, R.drawable.im_link_03));
-        mPlanetList.add(new Rock(R.string.maisapps04, R.string.maisappstexto04, R.drawable.im_link_04));
-        mPlanetList.add(new Rock(R.string.maisapps05, R.string.maisappstexto05, R.drawable.im_link_05));
-        mPlanetList.add(new Rock(R.string.maisapps06, R.string.maisappstexto06, R.drawable.im_link_06));
-        mPlanetList.add(new Rock(R.string.maisapps07, R.string.maisappstexto07, R.drawable.im_link_07));
-        mPlanetList.add(new Rock(R.string.maisapps08, R.string.maisappstexto08, R.drawable.im_link_08));
-        planetsAdapter = new RockAdapter(mPlanetList, this);
-        recyclerView.setAdapter(planetsAdapter);
+        mListaApps.add(new Rock(R.string.maisapps01, R.string.maisappstexto01, R.drawable.im_link_01));
+        mListaApps.add(new Rock(R.string.maisapps02, R.string.maisappstexto02, R.drawable.im_link_02));
+        mListaApps.add(new Rock(R.string.maisapps03, R.string.maisappstexto03, R.drawable.im_link_03));
+        mListaApps.add(new Rock(R.string.maisapps04, R.string.maisappstexto04, R.drawable.im_link_04));
+        mListaApps.add(new Rock(R.string.maisapps05, R.string.maisappstexto05, R.drawable.im_link_05));
+        mListaApps.add(new Rock(R.string.maisapps06, R.string.maisappstexto06, R.drawable.im_link_06));
+        mListaApps.add(new Rock(R.string.maisapps07, R.string.maisappstexto07, R.drawable.im_link_07));
+        mListaApps.add(new Rock(R.string.maisapps08, R.string.maisappstexto08, R.drawable.im_link_08));
+        adapterApps = new RockAdapter(mListaApps, this);
+        recyclerView.setAdapter(adapterApps);
         // Fixed size means item changes do not trigger a relayout of the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
 
