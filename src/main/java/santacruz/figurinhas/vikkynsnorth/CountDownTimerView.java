@@ -7,7 +7,7 @@ import android.os.CountDownTimer;
  * end it is "SIM" again.
  */
 public class CountDownTimerView {
-    public static long vvv;
+    public static long meuTimer;
     public static boolean isRunning = false;
 
     public static void startTimer(long tempo) {

@@ -162,8 +162,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                             } catch (ActivityNotFoundException e) {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.linkapp01))));
                             }
-                            CountDownTimerView.vvv = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
-                            CountDownTimerView.startTimer(CountDownTimerView.vvv);
+                            CountDownTimerView.meuTimer = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
+                            CountDownTimerView.startTimer(CountDownTimerView.meuTimer);
 
                             SharedPreferencesManager.getInstance(getApplicationContext()).saveMostrarPrefs("NAO");
                             // The next ad is requested as soon as this one is consumed, so a later
@@ -228,8 +228,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                             } catch (ActivityNotFoundException e) {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.linkapp02))));
                             }
-                            CountDownTimerView.vvv = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
-                            CountDownTimerView.startTimer(CountDownTimerView.vvv);
+                            CountDownTimerView.meuTimer = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
+                            CountDownTimerView.startTimer(CountDownTimerView.meuTimer);
 
                             SharedPreferencesManager.getInstance(getApplicationContext()).saveMostrarPrefs("NAO");
                             loadInterstitial();
@@ -292,8 +292,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                             } catch (ActivityNotFoundException e) {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.linkapp03))));
                             }
-                            CountDownTimerView.vvv = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
-                            CountDownTimerView.startTimer(CountDownTimerView.vvv);
+                            CountDownTimerView.meuTimer = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
+                            CountDownTimerView.startTimer(CountDownTimerView.meuTimer);
 
                             SharedPreferencesManager.getInstance(getApplicationContext()).saveMostrarPrefs("NAO");
                             loadInterstitial();
@@ -357,8 +357,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                             } catch (ActivityNotFoundException e) {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.linkapp04))));
                             }
-                            CountDownTimerView.vvv = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
-                            CountDownTimerView.startTimer(CountDownTimerView.vvv);
+                            CountDownTimerView.meuTimer = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
+                            CountDownTimerView.startTimer(CountDownTimerView.meuTimer);
 
                             SharedPreferencesManager.getInstance(getApplicationContext()).saveMostrarPrefs("NAO");
                             loadInterstitial();
@@ -421,8 +421,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                             } catch (ActivityNotFoundException e) {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.linkapp05))));
                             }
-                            CountDownTimerView.vvv = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
-                            CountDownTimerView.startTimer(CountDownTimerView.vvv);
+                            CountDownTimerView.meuTimer = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
+                            CountDownTimerView.startTimer(CountDownTimerView.meuTimer);
 
                             SharedPreferencesManager.getInstance(getApplicationContext()).saveMostrarPrefs("NAO");
                             loadInterstitial();
@@ -485,8 +485,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                             } catch (ActivityNotFoundException e) {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.linkapp06))));
                             }
-                            CountDownTimerView.vvv = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
-                            CountDownTimerView.startTimer(CountDownTimerView.vvv);
+                            CountDownTimerView.meuTimer = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
+                            CountDownTimerView.startTimer(CountDownTimerView.meuTimer);
 
                             SharedPreferencesManager.getInstance(getApplicationContext()).saveMostrarPrefs("NAO");
                             loadInterstitial();
@@ -549,8 +549,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                             } catch (ActivityNotFoundException e) {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.linkapp07))));
                             }
-                            CountDownTimerView.vvv = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
-                            CountDownTimerView.startTimer(CountDownTimerView.vvv);
+                            CountDownTimerView.meuTimer = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
+                            CountDownTimerView.startTimer(CountDownTimerView.meuTimer);
 
                             SharedPreferencesManager.getInstance(getApplicationContext()).saveMostrarPrefs("NAO");
                             loadInterstitial();
@@ -613,8 +613,8 @@ public class Mais_Apps extends AppCompatActivity implements RockAdapter.OnPapelC
                             } catch (ActivityNotFoundException e) {
                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.linkapp08))));
                             }
-                            CountDownTimerView.vvv = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
-                            CountDownTimerView.startTimer(CountDownTimerView.vvv);
+                            CountDownTimerView.meuTimer = SharedPreferencesManager.getInstance(contextgeral).getMeuTimerKey();
+                            CountDownTimerView.startTimer(CountDownTimerView.meuTimer);
 
                             SharedPreferencesManager.getInstance(getApplicationContext()).saveMostrarPrefs("NAO");
                             loadInterstitial();

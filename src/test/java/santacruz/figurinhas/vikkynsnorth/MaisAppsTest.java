@@ -194,7 +194,7 @@ public class MaisAppsTest {
         assertLojaAberta(activity.getString(R.string.linkapp04));
         assertEquals("NAO", mostrar());
         assertTrue(CountDownTimerView.isRunning);
-        assertEquals(SharedPreferencesManager.getInstance(app).getMeuTimerKey(), CountDownTimerView.vvv);
+        assertEquals(SharedPreferencesManager.getInstance(app).getMeuTimerKey(), CountDownTimerView.meuTimer);
         InterstitialAd segundo = StickerPackListActivity.interstitial;
         assertNotNull(segundo);
         assertNotSame(primeiro, segundo);
